@@ -1,0 +1,39 @@
+package com.torrozo.beidou.agreement;
+
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+
+/**
+ * Plays the platform: decodes hex the way a terminal sends it and encodes bodies to hex.
+ */
+final class Wire {
+    static final String SIM = "013800138000";
+
+    private Wire() {
+    }
+
+    static Message808 read(String hex) throws Exception {
+        Message808 message = new Message808();
+        message.read(Unpooled.wrappedBuffer(ByteBufUtil.decodeHexDump(hex.replace(" ", ""))));
+        return message;
+    }
+
+    /** Decodes a body under a plain header of the given id, SIM and flow id 1. */
+    @SuppressWarnings("unchecked")
+    static <T extends IMsgBody> T up(int msgId, String bodyHex) throws Exception {
+        String body = bodyHex.replace(" ", "");
+        return (T) read(String.format("%04X%04X", msgId, body.length() / 2) + SIM + "0001" + body).getMsgBody();
+    }
+
+    /** Encodes a body under a header of the given id, SIM and flow id 7. */
+    static String down(int msgId, IMsgBody body) throws Exception {
+        MsgHeader header = new MsgHeader();
+        header.setMsgId(msgId);
+        header.setSimId(SIM);
+        header.setFlowId(7);
+        Message808 message = new Message808();
+        message.setMsgHeader(header);
+        message.setMsgBody(body);
+        return ByteBufUtil.hexDump(message.write()).toUpperCase();
+    }
+}
