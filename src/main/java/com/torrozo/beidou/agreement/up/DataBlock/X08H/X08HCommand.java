@@ -24,6 +24,14 @@ public class X08HCommand implements InterfaceDataBlock
     }
 
     @Override
+    public ByteBuf write(ByteBuf byteBuf) throws Exception
+    {
+        ByteUtil.stringHexInBytebuf(byteBuf, beginTime);
+        ByteUtil.stringHexInBytebuf(byteBuf, endTime);
+        return byteBuf.writeShort(maxDateBlockCount);
+    }
+
+    @Override
     public X08HCommand newInstance()
     {
         return new X08HCommand();

@@ -34,6 +34,13 @@ public class X10HCommand implements InterfaceDataBlock {
         maxDateBlockCount = buf.readUnsignedShort();
     }
 
+    @Override
+    public ByteBuf write(ByteBuf buf) throws Exception {
+        ByteUtil.stringHexInBytebuf(buf, beginTime);
+        ByteUtil.stringHexInBytebuf(buf, endTime);
+        return buf.writeShort(maxDateBlockCount);
+    }
+
     /**
      * initialize
      *

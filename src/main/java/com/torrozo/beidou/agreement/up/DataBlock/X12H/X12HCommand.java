@@ -30,13 +30,20 @@ public class X12HCommand implements InterfaceDataBlock {
     }
 
     @Override
+    public ByteBuf write(ByteBuf byteBuf) throws Exception {
+        ByteUtil.stringHexInBytebuf(byteBuf, this.beginTime);
+        ByteUtil.stringHexInBytebuf(byteBuf, this.endTime);
+        return byteBuf.writeShort(this.maxDateBlockCount);
+    }
+
+    @Override
     public X12HCommand newInstance() {
         return new X12HCommand();
     }
 
     @Override
     public short getWord() {
-        return 12;
+        return 0x12;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class X12HReply  implements InterfaceDataBlock {
 
     @Override
     public short getWord() {
-        return 12;
+        return 0x12;
     }
 
     @Override

@@ -32,13 +32,20 @@ public class X13HCommand implements InterfaceDataBlock {
     }
 
     @Override
+    public ByteBuf write(ByteBuf byteBuf) throws Exception {
+        ByteUtil.stringHexInBytebuf(byteBuf, this.beginTime);
+        ByteUtil.stringHexInBytebuf(byteBuf, this.endTime);
+        return byteBuf.writeShort(this.maxDateBlockCount);
+    }
+
+    @Override
     public X13HCommand newInstance() {
         return new X13HCommand();
     }
 
     @Override
     public short getWord() {
-        return 13;
+        return 0x13;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class X13HReply implements InterfaceDataBlock  {
 
     @Override
     public short getWord() {
-        return 13;
+        return 0x13;
     }
 
     @Override

@@ -31,13 +31,20 @@ public class X14HCommand implements InterfaceDataBlock {
     }
 
     @Override
+    public ByteBuf write(ByteBuf byteBuf) throws Exception {
+        ByteUtil.stringHexInBytebuf(byteBuf, this.beginTime);
+        ByteUtil.stringHexInBytebuf(byteBuf, this.endTime);
+        return byteBuf.writeShort(this.maxDateBlockCount);
+    }
+
+    @Override
     public X14HCommand newInstance() {
         return new X14HCommand();
     }
 
     @Override
     public short getWord() {
-        return 14;
+        return 0x14;
     }
 
     @Override

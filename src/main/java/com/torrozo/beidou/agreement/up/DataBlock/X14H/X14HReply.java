@@ -38,7 +38,7 @@ public class X14HReply implements InterfaceDataBlock {
 
     @Override
     public short getWord() {
-        return 14;
+        return 0x14;
     }
 
     @Override

@@ -25,13 +25,20 @@ public class X15HCommand implements InterfaceDataBlock{
 	}
 
 	@Override
+	public ByteBuf write(ByteBuf byteBuf) throws Exception {
+		ByteUtil.stringHexInBytebuf(byteBuf, this.beginTime);
+		ByteUtil.stringHexInBytebuf(byteBuf, this.endTime);
+		return byteBuf.writeShort(this.maxDateBlockCount);
+	}
+
+	@Override
 	public X15HCommand newInstance() {
 		return new X15HCommand();
 	}
 	@Override
 	public short getWord() {
-		// Shares word 0x0F with X15HReply, so the command and its reply are paired by this value.
-		return 0x0F;
+		// Shares word 0x15 with X15HReply, so the command and its reply are paired by this value.
+		return 0x15;
 	}
 
 	@Override

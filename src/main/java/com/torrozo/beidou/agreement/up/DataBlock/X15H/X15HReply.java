@@ -41,7 +41,7 @@ public class X15HReply implements InterfaceDataBlock {
 
 	@Override
 	public short getWord() {
-		return 0x0F;
+		return 0x15;
 	}
 
 	@Override

@@ -1,11 +1,12 @@
 package com.torrozo.beidou.agreement.up.DataBlock.XE1H;
 
 import com.torrozo.beidou.agreement.up.DataBlock.InterfaceDataBlock;
+import com.torrozo.beidou.agreement.util.ByteUtil;
 
 import io.netty.buffer.ByteBuf;
 
 /**
- * Reply data block E1H, written to the buffer in a fixed field order by write.
+ * Reply data block E1H, read and written in a fixed field order.
  */
 public class XE1HReply implements InterfaceDataBlock {
 
@@ -23,6 +24,16 @@ public class XE1HReply implements InterfaceDataBlock {
 
     //记录仪的执行标准的年号两位数字
     private String recorder;
+
+    @Override
+    public void read(ByteBuf buf) throws Exception {
+        // The recorder text takes the 35 bytes that the 9 bytes of fixed fields leave of 44.
+        recorder = ByteUtil.readStringGBK(buf, 35);
+        pulseFactor = buf.readUnsignedShort();
+        currentSpeed = buf.readUnsignedShort();
+        cumulativeMileage = buf.readUnsignedInt();
+        stateSignal = buf.readUnsignedByte();
+    }
 
     @Override
     public ByteBuf write(ByteBuf buf) throws Exception {
