@@ -1,16 +1,30 @@
 package com.torrozo.beidou.agreement;
 
+import com.torrozo.beidou.agreement.down.X8700;
 import com.torrozo.beidou.agreement.down.X8701;
+import com.torrozo.beidou.agreement.up.DataBlock.DataBlockEnum;
+import com.torrozo.beidou.agreement.up.DataBlock.GB19056;
+import com.torrozo.beidou.agreement.up.DataBlock.X08H.SpeedRecordItem;
+import com.torrozo.beidou.agreement.up.DataBlock.X08H.X08HCommand;
+import com.torrozo.beidou.agreement.up.DataBlock.X08H.X08HReply;
 import com.torrozo.beidou.agreement.up.DataBlock.X06H.StateSignalItem;
 import com.torrozo.beidou.agreement.up.DataBlock.X06H.X06HReply;
+import com.torrozo.beidou.agreement.up.DataBlock.X09H.X09HCommand;
 import com.torrozo.beidou.agreement.up.DataBlock.X84H.X84HCommand;
+import com.torrozo.beidou.agreement.up.DataBlock.XE1H.XE1HReply;
 import com.torrozo.beidou.agreement.up.X0700;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 /** Driving-recorder jobs: 0x0700 replies, 0x8700/0x8701 commands and the GB/T 19056 frame. */
 class RecorderTest {
@@ -46,5 +60,74 @@ class RecorderTest {
         assertEquals("8701" + "001C" + Wire.SIM + "0007" + "84" + "240131120000" + "02" + LEFT + RIGHT,
                 Wire.down(0x8701, body));
         assertEquals(27, block.getDataLength());
+    }
+
+    @Test
+    void collectSpeedRecords8700() throws Exception {
+        X08HCommand block = new X08HCommand();
+        block.setBeginTime("240131120000");
+        block.setEndTime("240131130000");
+        block.setMaxDateBlockCount(300);
+        X8700 body = new X8700();
+        body.setCommandWord(block.getWord());
+        body.setDataBlock(block);
+        assertEquals("8700" + "000F" + Wire.SIM + "0007" + "08" + "240131120000" + "240131130000" + "012C",
+                Wire.down(0x8700, body));
+    }
+
+    @Test
+    void writesCommandFrame() throws Exception {
+        X09HCommand block = new X09HCommand();
+        block.setBeginTime("240131120000");
+        block.setEndTime("240131130000");
+        block.setMaxDateBlockCount(1);
+        GB19056 frame = new GB19056();
+        frame.setCommandOrReply(true);
+        frame.setCommandWord(block.getWord());
+        frame.setDataBlock(block);
+        assertEquals("AA7509000E00" + "240131120000" + "240131130000" + "0001",
+                ByteBufUtil.hexDump(frame.write(Unpooled.buffer())).toUpperCase());
+        assertEquals(14, frame.getDataLength());
+    }
+
+    @Test
+    void readsReplyFrame() throws Exception {
+        String rest = String.join("", Collections.nCopies(59, "0000"));
+        ByteBuf in = Unpooled.wrappedBuffer(ByteBufUtil.decodeHexDump("557A0800FC00"
+                + "240131120000" + "3C01" + rest + "240131120100" + "4B00" + rest));
+        GB19056 frame = new GB19056();
+        frame.read(in);
+        assertFalse(frame.getCommandOrReply());
+        assertEquals(8, frame.getCommandWord());
+        assertEquals(252, frame.getDataBlockLength());
+        List<SpeedRecordItem> items = ((X08HReply) frame.getDataBlock()).getSpeedRecordItems();
+        assertEquals(2, items.size());
+        assertEquals("240131120000", items.get(0).getStartTime());
+        assertEquals(60, items.get(0).getEverySecondAverageSpeed()[0]);
+        assertEquals(1, items.get(0).getEverySecondSignalState()[0]);
+        assertEquals("240131120100", items.get(1).getStartTime());
+        assertEquals(75, items.get(1).getEverySecondAverageSpeed()[0]);
+    }
+
+    @Test
+    void mileageErrorReplyE1() throws Exception {
+        String recorder = "GB/T 19056-2012 RECORDER 0001      "; // 35 bytes
+        X0700 body = Wire.up(0x0700, "0006 E1" + ByteBufUtil.hexDump(recorder.getBytes("GBK"))
+                + "0E10" + "1E00" + "000186A0" + "05");
+        XE1HReply block = (XE1HReply) body.getDataBlock();
+        assertEquals(recorder, block.getRecorder());
+        assertEquals(3600, block.getPulseFactor());
+        assertEquals(0x1E00, block.getCurrentSpeed());
+        assertEquals(100000, block.getCumulativeMileage());
+        assertEquals(5, block.getStateSignal());
+    }
+
+    @Test
+    void everyBlockReportsItsRegisteredWord() {
+        for (DataBlockEnum entry : DataBlockEnum.values()) {
+            if (entry.getDataBlock() != null) {
+                assertEquals(entry.getCommandWord(), entry.getDataBlock().getWord(), entry.name());
+            }
+        }
     }
 }
