@@ -3,13 +3,21 @@ package com.torrozo.beidou.agreement;
 import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 
+import java.nio.charset.Charset;
+
 /**
  * Plays the platform: decodes hex the way a terminal sends it and encodes bodies to hex.
  */
 final class Wire {
     static final String SIM = "013800138000";
+    /** The 28 fixed bytes of a position: alarm, status, 30.123456, 120.123456, 50 m, 60.5 km/h, 90, time. */
+    static final String POSITION = "80000001 00000002 01CBA5C0 0728F040 0032 025D 005A 240131120000";
 
     private Wire() {
+    }
+
+    static String gbk(String text) {
+        return ByteBufUtil.hexDump(text.getBytes(Charset.forName("GBK"))).toUpperCase();
     }
 
     static Message808 read(String hex) throws Exception {
