@@ -33,6 +33,11 @@ final class Wire {
         return (T) read(String.format("%04X%04X", msgId, body.length() / 2) + SIM + "0001" + body).getMsgBody();
     }
 
+    /** The bytes expected from {@link #down}: id and length, SIM, flow id 7, then the body. */
+    static String expect(String idAndLength, String body) {
+        return (idAndLength + SIM + "0007" + body).replace(" ", "");
+    }
+
     /** Encodes a body under a header of the given id, SIM and flow id 7. */
     static String down(int msgId, IMsgBody body) throws Exception {
         MsgHeader header = new MsgHeader();
