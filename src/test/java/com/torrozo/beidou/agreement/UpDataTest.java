@@ -51,6 +51,10 @@ class UpDataTest {
         assertEquals(0, failed.getDriverNameLength());
         assertNull(failed.getDriverName());
         assertNull(failed.getCardValidityTime());
+
+        X0702 removed = Wire.up(0x0702, "02 240131130000");
+        assertEquals(2, removed.getiCardstate());
+        assertEquals("240131130000", removed.getIcTime());
     }
 
     @Test

@@ -54,10 +54,14 @@ public class X0702 implements IMsgBody {
 
     @Override
     public void read(ByteBuf buf) throws Exception {
-        // Layout: 1-byte state, 6 bytes of insert time as hex text, then a 1-byte read result.
+        // Layout: 1-byte state, 6 bytes of time as hex text, then, only when a card is inserted
+        // (state 0x01), a 1-byte read result; a removal (0x02) ends after the time.
         iCardstate = buf.readUnsignedByte();
         // Six raw bytes become a hex string of twelve characters.
         icTime = ByteUtil.toHexStringForRead(buf, 6);
+        if (iCardstate != 0x01) {
+            return;
+        }
         idReadResult = buf.readUnsignedByte();
         // The driver fields are present only when the read result is 0; with any other result they
         // stay null or 0, and nothing after the result byte is consumed.
