@@ -1,9 +1,12 @@
 package com.torrozo.beidou.agreement;
 
+import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufUtil;
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.UnpooledByteBufAllocator;
 
 import java.nio.charset.Charset;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Plays the platform: decodes hex the way a terminal sends it and encodes bodies to hex.
@@ -12,6 +15,8 @@ final class Wire {
     static final String SIM = "013800138000";
     /** The 28 fixed bytes of a position: alarm, status, 30.123456, 120.123456, 50 m, 60.5 km/h, 90, time. */
     static final String POSITION = "80000001 00000002 01CBA5C0 0728F040 0032 025D 005A 240131120000";
+    /** Counts the heap the input and anything a body takes from its allocator still hold. */
+    private static final UnpooledByteBufAllocator ALLOC = new UnpooledByteBufAllocator(false);
 
     private Wire() {
     }
@@ -20,9 +25,17 @@ final class Wire {
         return ByteBufUtil.hexDump(text.getBytes(Charset.forName("GBK"))).toUpperCase();
     }
 
+    /** Decodes, releases the input and checks that the decode left no buffer behind. */
     static Message808 read(String hex) throws Exception {
         Message808 message = new Message808();
-        message.read(Unpooled.wrappedBuffer(ByteBufUtil.decodeHexDump(hex.replace(" ", ""))));
+        long held = ALLOC.metric().usedHeapMemory();
+        ByteBuf in = ALLOC.heapBuffer().writeBytes(ByteBufUtil.decodeHexDump(hex.replace(" ", "")));
+        try {
+            message.read(in);
+        } finally {
+            in.release();
+        }
+        assertEquals(held, ALLOC.metric().usedHeapMemory(), "heap left allocated by the decode");
         return message;
     }
 

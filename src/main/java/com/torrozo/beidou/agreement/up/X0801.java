@@ -67,10 +67,10 @@ public class X0801 implements IMsgBody {
         multidediaCodeFormat = buf.readUnsignedByte();
         eventCode = buf.readUnsignedByte();
         channelId = buf.readUnsignedByte();
-        // The position report takes exactly 28 bytes, sliced off into their own buffer so that
+        // The position report takes exactly 28 bytes, sliced off (no copy to release) so that
         // X0200 cannot read into the media data.
         positionReport = new X0200();
-        positionReport.read(buf.readBytes(28));
+        positionReport.read(buf.readSlice(28));
         // Everything left in the buffer is taken as media data, so this must be the last read and
         // the buffer must hold only this body.
         multimediaData = ByteUtil.readBytes(buf, buf.readableBytes());

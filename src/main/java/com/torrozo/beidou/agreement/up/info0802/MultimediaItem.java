@@ -51,9 +51,9 @@ public class MultimediaItem implements IMsgBody{
         channelId=in.readUnsignedByte();
         eventCode=in.readUnsignedByte();
         positionReport=new X0200();
-        // readBytes(28) moves the reader past the position block, and X0200 gets its own buffer of
-        // exactly 28 bytes. The call throws if fewer than 28 bytes remain.
-        positionReport.read(in.readBytes(28));
+        // readSlice(28) moves the reader past the position block, and X0200 gets a view of exactly
+        // those 28 bytes, with no copy to release. The call throws if fewer than 28 bytes remain.
+        positionReport.read(in.readSlice(28));
     }
 
     @Override
