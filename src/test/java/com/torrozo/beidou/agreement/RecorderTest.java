@@ -4,12 +4,19 @@ import com.torrozo.beidou.agreement.down.X8700;
 import com.torrozo.beidou.agreement.down.X8701;
 import com.torrozo.beidou.agreement.up.DataBlock.DataBlockEnum;
 import com.torrozo.beidou.agreement.up.DataBlock.GB19056;
+import com.torrozo.beidou.agreement.up.DataBlock.InterfaceDataBlock;
 import com.torrozo.beidou.agreement.up.DataBlock.X08H.SpeedRecordItem;
 import com.torrozo.beidou.agreement.up.DataBlock.X08H.X08HCommand;
 import com.torrozo.beidou.agreement.up.DataBlock.X08H.X08HReply;
 import com.torrozo.beidou.agreement.up.DataBlock.X06H.StateSignalItem;
 import com.torrozo.beidou.agreement.up.DataBlock.X06H.X06HReply;
+import com.torrozo.beidou.agreement.up.DataBlock.X09H.PositionItem;
 import com.torrozo.beidou.agreement.up.DataBlock.X09H.X09HCommand;
+import com.torrozo.beidou.agreement.up.DataBlock.X10H.AccidentDoubtfulPointItem;
+import com.torrozo.beidou.agreement.up.DataBlock.X10H.X10HReply;
+import com.torrozo.beidou.agreement.up.DataBlock.X11H.OvertimeDrivingRecordItem;
+import com.torrozo.beidou.agreement.up.DataBlock.X11H.X11HReply;
+import com.torrozo.beidou.agreement.up.DataBlock.X82H.X82HCommand;
 import com.torrozo.beidou.agreement.up.DataBlock.X84H.X84HCommand;
 import com.torrozo.beidou.agreement.up.DataBlock.XE1H.XE1HReply;
 import com.torrozo.beidou.agreement.up.X0700;
@@ -30,6 +37,20 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 class RecorderTest {
     private static final String LEFT = "D7F3D7AACFF2B5C62020"; // "左转向灯  " in GBK
     private static final String RIGHT = "D3D2D7AACFF2B5C62020"; // "右转向灯  " in GBK
+
+    /** "京A12345" in GBK, zero-padded to the 18 bytes of a plate field. */
+    private static final String PLATE = "BEA9413132333435" + zeros(10);
+
+    private static String zeros(int bytes) {
+        return String.join("", Collections.nCopies(bytes, "00"));
+    }
+
+    private static String replyFrame(InterfaceDataBlock block) throws Exception {
+        GB19056 frame = new GB19056();
+        frame.setCommandWord(block.getWord());
+        frame.setDataBlock(block);
+        return ByteBufUtil.hexDump(frame.write(Unpooled.buffer())).toUpperCase();
+    }
 
     private static StateSignalItem signal(String name) {
         StateSignalItem item = new StateSignalItem();
@@ -60,6 +81,24 @@ class RecorderTest {
         assertEquals("8701" + "001C" + Wire.SIM + "0007" + "84" + "240131120000" + "02" + LEFT + RIGHT,
                 Wire.down(0x8701, body));
         assertEquals(27, block.getDataLength());
+
+        block.setStateSignalItems(Collections.singletonList(signal("左转向灯")));
+        assertEquals("8701" + "0012" + Wire.SIM + "0007" + "84" + "240131120000" + "01"
+                + LEFT.substring(0, 16) + "0000",
+                Wire.down(0x8701, body));
+    }
+
+    @Test
+    void setVehicleInfo8701() throws Exception {
+        X82HCommand block = new X82HCommand();
+        block.setVin("LSVAU2180N2183294");
+        block.setPlateNo("京A12345");
+        block.setPlateClassify("大型");
+        X8701 body = new X8701();
+        body.setCommandWord(block.getWord());
+        body.setDataBlock(block);
+        assertEquals("8701" + "002A" + Wire.SIM + "0007" + "82" + Wire.gbk("LSVAU2180N2183294")
+                + "BEA9413132333435" + zeros(9) + "B4F3D0CD" + zeros(3), Wire.down(0x8701, body));
     }
 
     @Test
@@ -120,6 +159,38 @@ class RecorderTest {
         assertEquals(0x1E00, block.getCurrentSpeed());
         assertEquals(100000, block.getCumulativeMileage());
         assertEquals(5, block.getStateSignal());
+    }
+
+    @Test
+    void writtenRepliesFillTheirDeclaredLength() throws Exception {
+        AccidentDoubtfulPointItem accident = new AccidentDoubtfulPointItem();
+        accident.setEndTime("240131120000");
+        accident.setLicenseNoCode("京A12345");
+        accident.setEndSpeeds(new short[100]);
+        accident.setEndStates(new short[100]);
+        accident.setPositionItem(new PositionItem());
+        X10HReply accidents = new X10HReply();
+        accidents.setAccidentDoubtfulPointItems(Collections.singletonList(accident));
+        assertEquals("557A1000EA00" + "240131120000" + PLATE + zeros(200) + zeros(10), replyFrame(accidents));
+        assertEquals(234, accidents.getDataLength());
+
+        OvertimeDrivingRecordItem overtime = new OvertimeDrivingRecordItem();
+        overtime.setLicenseNoCode("京A12345");
+        overtime.setStartTime("240131120000");
+        overtime.setEndTime("240131160000");
+        overtime.setStartPositionItem(new PositionItem());
+        overtime.setEndPositionItem(new PositionItem());
+        X11HReply overtimes = new X11HReply();
+        overtimes.setOvertimeDrivingRecordItems(Collections.singletonList(overtime));
+        assertEquals("557A11003200" + PLATE + "240131120000" + "240131160000" + zeros(20),
+                replyFrame(overtimes));
+
+        XE1HReply mileage = new XE1HReply();
+        mileage.setRecorder("12");
+        mileage.setPulseFactor(3600);
+        assertEquals("557AE1002C00" + "3132" + zeros(33) + "0E10" + "0000" + "00000000" + "00",
+                replyFrame(mileage));
+        assertEquals(44, mileage.getDataLength());
     }
 
     @Test

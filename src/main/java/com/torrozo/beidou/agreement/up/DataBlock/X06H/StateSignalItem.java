@@ -5,6 +5,8 @@ import com.torrozo.beidou.agreement.util.ByteUtil;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
+
 /**
  * One status-signal name of 10 GBK bytes.
  */
@@ -19,8 +21,8 @@ public class StateSignalItem implements InterfaceItem {
 
     @Override
     public ByteBuf write(ByteBuf byteBuf) throws Exception {
-        // No padding happens here, so the name must encode to exactly 10 GBK bytes.
-        return byteBuf.writeBytes(this.stateSignalName.getBytes("gbk"));
+        // The name is zero-padded (or cut) to its 10 GBK bytes.
+        return byteBuf.writeBytes(Arrays.copyOf(this.stateSignalName.getBytes("gbk"), 10));
     }
 
     @Override

@@ -77,7 +77,8 @@ public class AccidentDoubtfulPointItem implements InterfaceItem {
     public ByteBuf write(ByteBuf buf) throws Exception {
         // Write order must mirror read(): time, plate, the interleaved pairs, then position.
         ByteUtil.stringHexInBytebuf(buf, endTime);
-        buf.writeBytes(licenseNoCode.getBytes("gbk"));
+        // The plate is zero-padded (or cut) to its 18 bytes.
+        buf.writeBytes(Arrays.copyOf(licenseNoCode.getBytes("gbk"), 18));
         // Exactly 100 pairs are written, so both arrays need at least 100 entries.
         for (int i = 0; i < 100; i++) {
             // writeByte keeps only the low 8 bits of each short.

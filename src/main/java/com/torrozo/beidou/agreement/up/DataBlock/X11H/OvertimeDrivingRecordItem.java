@@ -6,6 +6,8 @@ import com.torrozo.beidou.agreement.util.ByteUtil;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
+
 /**
  * One overtime-driving record: plate, start and end times, then start and end position items, in
  * that fixed order.
@@ -56,7 +58,8 @@ public class OvertimeDrivingRecordItem implements InterfaceItem {
     public ByteBuf write(ByteBuf buf) throws Exception {
         // Write order must mirror read(): plate, start time, end time, start position, end
         // position.
-        buf.writeBytes(licenseNoCode.getBytes("gbk"));
+        // The plate is zero-padded (or cut) to its 18 bytes.
+        buf.writeBytes(Arrays.copyOf(licenseNoCode.getBytes("gbk"), 18));
         ByteUtil.stringHexInBytebuf(buf, startTime);
         ByteUtil.stringHexInBytebuf(buf, endTime);
         // Each position item write may return a different buffer, so the returned one is carried

@@ -5,6 +5,8 @@ import com.torrozo.beidou.agreement.util.ByteUtil;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
+
 /**
  *
  * 驾驶员身份记录仪数据块记录项
@@ -31,9 +33,8 @@ public class DriverIdentityItem implements InterfaceItem {
         // Fields must be written in the same order read() consumes them, or a round trip misaligns
         // every later record.
         ByteUtil.stringHexInBytebuf(byteBuf,this.eventHappenTime);
-        // No padding or truncation happens here, so licenseNo must encode to exactly 18 GBK bytes
-        // to keep the 25-byte record size.
-        byteBuf.writeBytes(this.licenseNo.getBytes("gbk"));
+        // licenseNo is zero-padded (or cut) to 18 GBK bytes to keep the 25-byte record size.
+        byteBuf.writeBytes(Arrays.copyOf(this.licenseNo.getBytes("gbk"), 18));
         byteBuf.writeByte(this.eventType);
         return byteBuf;
     }

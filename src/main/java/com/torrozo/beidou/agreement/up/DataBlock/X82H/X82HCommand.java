@@ -4,6 +4,8 @@ import com.torrozo.beidou.agreement.up.DataBlock.InterfaceDataBlock;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
+
 /**
  * 车辆信息
  */
@@ -17,12 +19,12 @@ public class X82HCommand implements InterfaceDataBlock {
 
 	@Override
 	public ByteBuf write(ByteBuf byteBuf)  throws Exception {
-		// getDataLength fixes 17 + 17 + 7 = 41 bytes, so the VIN must encode to 17 bytes, the
-		// plate number to 17 and the plate class to 7; the byte count is what matters, and a GBK
-		// Chinese character takes 2 bytes.
-		byteBuf.writeBytes(this.vin.getBytes("gbk"));
-		byteBuf.writeBytes(this.plateNo.getBytes("gbk"));
-		byteBuf.writeBytes(this.plateClassify.getBytes("gbk"));
+		// getDataLength fixes 17 + 17 + 7 = 41 bytes, so the VIN is zero-padded (or cut) to 17
+		// bytes, the plate number to 17 and the plate class to 7; a GBK Chinese character takes
+		// 2 bytes.
+		byteBuf.writeBytes(Arrays.copyOf(this.vin.getBytes("gbk"), 17));
+		byteBuf.writeBytes(Arrays.copyOf(this.plateNo.getBytes("gbk"), 17));
+		byteBuf.writeBytes(Arrays.copyOf(this.plateClassify.getBytes("gbk"), 7));
 		return byteBuf;
 	}
 

@@ -5,6 +5,8 @@ import com.torrozo.beidou.agreement.util.ByteUtil;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
+
 /**
  * Reply data block E1H, read and written in a fixed field order.
  */
@@ -37,9 +39,9 @@ public class XE1HReply implements InterfaceDataBlock {
 
     @Override
     public ByteBuf write(ByteBuf buf) throws Exception {
-        // The recorder string goes first, as GBK bytes with no length prefix, so its encoded
-        // length decides where every later field starts.
-        buf.writeBytes(recorder.getBytes("gbk"));
+        // The recorder string goes first, as GBK bytes with no length prefix, zero-padded (or cut)
+        // to the 35 bytes that read takes, so the block is always the declared 44 bytes.
+        buf.writeBytes(Arrays.copyOf(recorder.getBytes("gbk"), 35));
         buf.writeShort(pulseFactor);
         buf.writeShort(currentSpeed);
         // Mileage is cast to int before writing, so only the low 32 bits of the long are sent.
