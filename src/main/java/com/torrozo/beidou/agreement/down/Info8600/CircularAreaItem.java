@@ -59,10 +59,9 @@ public class CircularAreaItem implements InterfaceItem {
 	public ByteBuf write(ByteBuf bf) throws Exception {
 		bf.writeInt((int) areaId); //区域ID
 		bf.writeShort(areaProperty); //区域属性
-		// The cast truncates toward zero, so 30.1234569 is written as 30123456; a read followed by
-		// a write can lose up to one millionth of a degree.
-		int lat = (int) ( centerLatitude * 1000000 ); //经纬度
-		int lon = (int) ( centerLongitude * 1000000 );
+		// Rounded to the nearest millionth, so a value just read is written back unchanged.
+		int lat = (int) Math.round( centerLatitude * 1000000 ); //经纬度
+		int lon = (int) Math.round( centerLongitude * 1000000 );
 		bf.writeInt(lat);
 		bf.writeInt(lon);
 		bf.writeInt((int) radius); //半径

@@ -60,11 +60,11 @@ public class RectangularAreaItem implements InterfaceItem {
 	public ByteBuf write(ByteBuf bf) throws Exception {
 		bf.writeInt((int) areaId); //区域ID
 		bf.writeShort(areaProperty); //区域属性
-		// Truncating cast, not rounding: 120.4999999 is written as 120499999.
-		int leftLat = (int) ( leftTopLatitude * 1000000 ); //经纬度
-		int leftLon = (int) ( leftTopLongitude * 1000000 );
-		int rightLat = (int) ( rightBottomLatitude * 1000000 );
-		int rightLon = (int) ( rightBottomLongitude * 1000000 );
+		// Rounded, not truncated: 120.4999999 is written as 120500000.
+		int leftLat = (int) Math.round( leftTopLatitude * 1000000 ); //经纬度
+		int leftLon = (int) Math.round( leftTopLongitude * 1000000 );
+		int rightLat = (int) Math.round( rightBottomLatitude * 1000000 );
+		int rightLon = (int) Math.round( rightBottomLongitude * 1000000 );
 		bf.writeInt(leftLat);
 		bf.writeInt(leftLon);
 		bf.writeInt(rightLat);

@@ -22,10 +22,9 @@ public class VertexItem implements InterfaceItem{
 
     @Override
     public ByteBuf write(ByteBuf bf) throws Exception {
-        // Truncation toward zero means a value read back may differ from what was set by less than
-        // one millionth of a degree.
-        int lat=(int)(latitude*1000000);
-        int lon=(int)(longitude*1000000);
+        // Rounded to the nearest millionth of a degree, so a value read back is the one set.
+        int lat=(int)Math.round(latitude*1000000);
+        int lon=(int)Math.round(longitude*1000000);
 
         bf.writeInt(lat);
         bf.writeInt(lon);

@@ -58,9 +58,9 @@ public class InflectionItem implements InterfaceItem {
         // Ids are unsigned 32-bit on read; the int cast on write keeps only the low 32 bits.
         bf.writeInt((int)sectionId);
         //经纬度
-        int lat=(int)(latitude*1000000);
-        // Truncates rather than rounds, so 30.5000009 is written as 30500000.
-        int lon=(int)(longitude*1000000);
+        int lat=(int)Math.round(latitude*1000000);
+        // Rounds to the nearest millionth, so 30.5000009 is written as 30500001.
+        int lon=(int)Math.round(longitude*1000000);
         bf.writeInt(lat);
         bf.writeInt(lon);
         //路段宽度、路段属性

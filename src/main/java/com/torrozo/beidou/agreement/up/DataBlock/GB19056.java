@@ -42,7 +42,7 @@ public class GB19056 implements InterfaceDataBlock<GB19056> {
         this.retentionWord = byteBuf.readUnsignedByte();
 
         // When the length is non-zero, the lookup can still return null for an unknown word or for
-        // an entry with no data block, and the read below then throws NullPointerException.
+        // an entry with no data block; dataBlock then stays null and the data area is left unread.
         if (dataBlockLength != 0) {
 
             //根据不同的命令字读取对应的数据区
@@ -54,7 +54,9 @@ public class GB19056 implements InterfaceDataBlock<GB19056> {
 
             // The declared length is not used to limit this read; the block consumes whatever
             // bytes its own read takes.
-            this.dataBlock.read(byteBuf);
+            if (this.dataBlock != null) {
+                this.dataBlock.read(byteBuf);
+            }
         }
 
     }

@@ -32,10 +32,9 @@ public class PositionItem implements InterfaceItem
     public ByteBuf write(ByteBuf byteBuf) throws Exception
     {
 
-        // Inverse of read: 11.4 / 0.0001 * 60 = 6840000; the int cast drops any fraction toward
-        // zero.
-        int longlong = (int)((double) longitude / 0.0001 * 60);
-        int latlong = (int)(latitude / 0.0001 * 60);
+        // Inverse of read: 11.4 / 0.0001 * 60 = 6840000, rounded to the nearest raw unit.
+        int longlong = (int) Math.round((double) longitude / 0.0001 * 60);
+        int latlong = (int) Math.round(latitude / 0.0001 * 60);
         // writeInt stores the low 32 bits, so raw values above Integer.MAX_VALUE still come out as
         // the same unsigned bytes that read accepts.
         byteBuf.writeInt(longlong);
