@@ -53,8 +53,8 @@ public class X12HReply  implements InterfaceDataBlock {
 
     @Override
     public int getDataLength() {
-       // Each item is 25 bytes (6 + 18 + 1), so three items give 75; a license number that does
-       // not encode to 18 bytes makes this disagree with what write() emits.
+       // Each item is 25 bytes (6 + 18 + 1), so three items give 75; write() pads the license
+       // number to its 18 bytes to match.
        return null ==  driverIdentityItems? 0 : driverIdentityItems.size() * 25;
     }
 
