@@ -39,7 +39,7 @@ class RecorderTest {
     private static final String RIGHT = "D3D2D7AACFF2B5C62020"; // "右转向灯  " in GBK
 
     /** "京A12345" in GBK, zero-padded to the 18 bytes of a plate field. */
-    private static final String PLATE = "BEA9413132333435" + zeros(10);
+    private static final String PLATE = Wire.gbk("京A12345") + zeros(10);
 
     private static String zeros(int bytes) {
         return String.join("", Collections.nCopies(bytes, "00"));
@@ -98,7 +98,7 @@ class RecorderTest {
         body.setCommandWord(block.getWord());
         body.setDataBlock(block);
         assertEquals("8701" + "002A" + Wire.SIM + "0007" + "82" + Wire.gbk("LSVAU2180N2183294")
-                + "BEA9413132333435" + zeros(9) + "B4F3D0CD" + zeros(3), Wire.down(0x8701, body));
+                + Wire.gbk("京A12345") + zeros(9) + Wire.gbk("大型") + zeros(3), Wire.down(0x8701, body));
     }
 
     @Test
