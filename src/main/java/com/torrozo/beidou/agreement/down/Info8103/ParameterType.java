@@ -20,35 +20,35 @@ public class ParameterType {
      * NULL.
      */
     public static byte getParameterTypeById(long parameterId) {
-        if (parameterId >= 1 && parameterId <= 7
-                || parameterId >= 24 && parameterId <= 25
-                || parameterId >= 27 && parameterId <= 28
-                || parameterId >= 32 && parameterId <= 48
-                || parameterId >= 69 && parameterId <= 71
-                || parameterId >= 80 && parameterId <= 90
-                || parameterId >= 100 && parameterId <= 101
-                || parameterId == 128
-                || parameterId == 147
-                || parameterId == 149
-                || parameterId == 256
-                || parameterId == 258) {
+        if (parameterId >= 0x0001 && parameterId <= 0x0007
+                || parameterId >= 0x0018 && parameterId <= 0x0019
+                || parameterId >= 0x001B && parameterId <= 0x001C
+                || parameterId >= 0x0020 && parameterId <= 0x0030
+                || parameterId >= 0x0045 && parameterId <= 0x0047
+                || parameterId >= 0x0050 && parameterId <= 0x005A
+                || parameterId >= 0x0064 && parameterId <= 0x0065
+                || parameterId == 0x0080
+                || parameterId == 0x0093
+                || parameterId == 0x0095
+                || parameterId == 0x0100
+                || parameterId == 0x0102) {
             return DWORD;
-        } else if (parameterId == 49
-                || parameterId >= 91 && parameterId <= 94
-                || parameterId >= 129 && parameterId <= 130
-                || parameterId == 257
-                || parameterId == 259) {
+        } else if (parameterId == 0x0031
+                || parameterId >= 0x005B && parameterId <= 0x005E
+                || parameterId >= 0x0081 && parameterId <= 0x0082
+                || parameterId == 0x0101
+                || parameterId == 0x0103) {
             return WORD;
-        } else if (parameterId == 132
-                || parameterId >= 144 && parameterId <= 146
-                || parameterId == 148) {
+        } else if (parameterId == 0x0084
+                || parameterId >= 0x0090 && parameterId <= 0x0092
+                || parameterId == 0x0094) {
             return BYTE;
-        } else if (parameterId >= 16 && parameterId <= 23
-                || parameterId == 26
-                || parameterId == 29
-                || parameterId >= 64 && parameterId <= 68
-                || parameterId >= 72 && parameterId <= 73
-                || parameterId == 131) {
+        } else if (parameterId >= 0x0010 && parameterId <= 0x0017
+                || parameterId == 0x001A
+                || parameterId == 0x001D
+                || parameterId >= 0x0040 && parameterId <= 0x0044
+                || parameterId >= 0x0048 && parameterId <= 0x0049
+                || parameterId == 0x0083) {
             return STRING;
         } else if (parameterId >= 0x0110 && parameterId <= 0x01FF) {
             return BYTES_8;

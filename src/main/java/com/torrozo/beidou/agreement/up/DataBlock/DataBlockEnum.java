@@ -81,68 +81,68 @@ public enum DataBlockEnum {
     X09H_R((short) 9, false, new X09HReply(), "采集指定的位置信息记录应答帧"),
 
     //采集指定的事故疑点记录命令帧
-    X10H_C((short) 16, true, new X10HCommand(), "采集指定的事故疑点记录命令帧"),
-    X10H_R((short) 16, false, new X10HReply(), "采集指定的事故疑点记录应答帧"),
+    X10H_C((short) 0x10, true, new X10HCommand(), "采集指定的事故疑点记录命令帧"),
+    X10H_R((short) 0x10, false, new X10HReply(), "采集指定的事故疑点记录应答帧"),
 
     //采集指定的超时驾驶记录命令帧
-    X11H_C((short) 17, true, new X11HCommand(), "采集指定的超时驾驶记录命令帧"),
-    X11H_R((short) 17, false, new X11HReply(), "采集指定的超时驾驶记录应答帧"),
+    X11H_C((short) 0x11, true, new X11HCommand(), "采集指定的超时驾驶记录命令帧"),
+    X11H_R((short) 0x11, false, new X11HReply(), "采集指定的超时驾驶记录应答帧"),
 
     //采集指定的驾驶人身份记录命令帧
-    X12H_C((short) 18, true, new X12HCommand(), "采集指定的驾驶人身份记录命令帧"),
-    X12H_R((short) 18, false, new X12HReply(), "采集指定的驾驶人身份记录应答帧"),
+    X12H_C((short) 0x12, true, new X12HCommand(), "采集指定的驾驶人身份记录命令帧"),
+    X12H_R((short) 0x12, false, new X12HReply(), "采集指定的驾驶人身份记录应答帧"),
 
     //采集指定的记录仪外部供电记录命令帧
-    X13H_C((short) 19, true, new X13HCommand(), "采集指定的记录仪外部供电记录命令帧"),
-    X13H_R((short) 19, false, new X13HReply(), "采集指定的记录仪外部供电记录应答帧"),
+    X13H_C((short) 0x13, true, new X13HCommand(), "采集指定的记录仪外部供电记录命令帧"),
+    X13H_R((short) 0x13, false, new X13HReply(), "采集指定的记录仪外部供电记录应答帧"),
 
     //采集指定的记录仪参数修改记录命令帧
-    X14H_C((short) 20, true, new X14HCommand(), "采集指定的记录仪参数修改记录命令帧"),
-    X14H_R((short) 20, false, new X14HReply(), "采集指定的记录仪参数修改记录应答帧"),
+    X14H_C((short) 0x14, true, new X14HCommand(), "采集指定的记录仪参数修改记录命令帧"),
+    X14H_R((short) 0x14, false, new X14HReply(), "采集指定的记录仪参数修改记录应答帧"),
 
     //采集指定的速度状态日志命令帧
-    X15H_C((short) 21, true, new X15HCommand(), "采集指定的速度状态日志命令帧"),
-    X15H_R((short) 21, false, new X15HReply(), "采集指定的速度状态日志应答帧"),
+    X15H_C((short) 0x15, true, new X15HCommand(), "采集指定的速度状态日志命令帧"),
+    X15H_R((short) 0x15, false, new X15HReply(), "采集指定的速度状态日志应答帧"),
 
     //参数设置类
-    X82H_C((short) 130, true, new X82HCommand(), "设置车辆信息命令帧"),
+    X82H_C((short) 0x82, true, new X82HCommand(), "设置车辆信息命令帧"),
     /**
      * A null data block means no body is parsed for this frame; getDataBlockInstance returns null
      * for it.
      */
-    X82H_R((short) 130, false, null, "设置车辆信息应答帧"),
+    X82H_R((short) 0x82, false, null, "设置车辆信息应答帧"),
 
-    X83H_C((short) 131, true, new X83HCommand(), "设置记录仪初次安装日期命令帧"),
-    X83H_R((short) 131, false, null, "设置记录仪初次安装日期应答帧"),
+    X83H_C((short) 0x83, true, new X83HCommand(), "设置记录仪初次安装日期命令帧"),
+    X83H_R((short) 0x83, false, null, "设置记录仪初次安装日期应答帧"),
 
-    X84H_C((short) 132, true, new X84HCommand(), "设置状态量配置信息命令帧"),
-    X84H_R((short) 132, false, null, "设置状态量配置信息应答帧"),
+    X84H_C((short) 0x84, true, new X84HCommand(), "设置状态量配置信息命令帧"),
+    X84H_R((short) 0x84, false, null, "设置状态量配置信息应答帧"),
 
 
-    XC2H_C((short) 194, true, new XC2HCommand(), "设置记录仪时间命令帧"),
-    XC2H_R((short) 194, false, null, "设置记录仪时间应答帧"),
+    XC2H_C((short) 0xC2, true, new XC2HCommand(), "设置记录仪时间命令帧"),
+    XC2H_R((short) 0xC2, false, null, "设置记录仪时间应答帧"),
 
-    XC3H_C((short) 195, true, new XC3HCommand(), "设置记录仪脉冲系数命令帧"),
-    XC3H_R((short) 195, false, null, "设置记录仪脉冲系数应答帧"),
+    XC3H_C((short) 0xC3, true, new XC3HCommand(), "设置记录仪脉冲系数命令帧"),
+    XC3H_R((short) 0xC3, false, null, "设置记录仪脉冲系数应答帧"),
 
-    XC4H_C((short) 196, true, new XC4HCommand(), "设置初始里程命令帧"),
-    XC4H_R((short) 196, false, null, "设置初始里程应答帧"),
+    XC4H_C((short) 0xC4, true, new XC4HCommand(), "设置初始里程命令帧"),
+    XC4H_R((short) 0xC4, false, null, "设置初始里程应答帧"),
 
     //特征系数类
-    XE0H_C((short) 224, true, null, "进入或保持检定状态命令帧"),
-    XE0H_R((short) 224, false, null, "进入或保持检定状态应答帧"),
+    XE0H_C((short) 0xE0, true, null, "进入或保持检定状态命令帧"),
+    XE0H_R((short) 0xE0, false, null, "进入或保持检定状态应答帧"),
 
-    XE1H_C((short) 225, true, null, "进入里程误差测量命令帧"),
-    XE1H_R((short) 225, false, new XE1HReply(), "进入里程误差测量应答帧"),
+    XE1H_C((short) 0xE1, true, null, "进入里程误差测量命令帧"),
+    XE1H_R((short) 0xE1, false, new XE1HReply(), "进入里程误差测量应答帧"),
 
-    XE2H_C((short) 226, true, null, "进入脉冲系数误差测量命令帧"),
-    XE2H_R((short) 226, false, null, "进入脉冲系数误差测量应答帧"),
+    XE2H_C((short) 0xE2, true, null, "进入脉冲系数误差测量命令帧"),
+    XE2H_R((short) 0xE2, false, null, "进入脉冲系数误差测量应答帧"),
 
-    XE3H_C((short) 227, true, null, "进入实时时间误差测量命令帧"),
-    XE3H_R((short) 227, false, null, "进入实时时间误差测量应答帧"),
+    XE3H_C((short) 0xE3, true, null, "进入实时时间误差测量命令帧"),
+    XE3H_R((short) 0xE3, false, null, "进入实时时间误差测量应答帧"),
 
-    XE4H_C((short) 228, true, null, "返回正常工作状态命令帧"),
-    XE4H_R((short) 228, false, null, "返回正常工作状态应答帧");
+    XE4H_C((short) 0xE4, true, null, "返回正常工作状态命令帧"),
+    XE4H_R((short) 0xE4, false, null, "返回正常工作状态应答帧");
 
 
     /**
