@@ -54,9 +54,9 @@ public final class Message808 {
             int len = buf.readableBytes() - writerIndexBegin;
             // The length is OR-ed into the low bits; a body over 1023 bytes would spill into the
             // flag bits, e.g. 1024 sets the 0x0400 flag.
-            int sx = msgHeader.getMsgBodyProperty() | len;
+            int bodyProperty = msgHeader.getMsgBodyProperty() | len;
             // Overwrites the placeholder written at offset 2, just after the two-byte message ID.
-            buf.setShort(2, sx);
+            buf.setShort(2, bodyProperty);
         }
         return buf;
     }

@@ -81,8 +81,7 @@ public class MsgHeader {
      * RSA 是否加密， 1为true，0为false
      */
     public boolean isRSAEncryption() {
-        // Bit 0x0400 is the RSA flag; 1024 is that bit's value.
-        return (this.msgBodyProperty & 0x0400) == 1024;
+        return (this.msgBodyProperty & 0x0400) == 0x0400;
     }
 
     public void setRSAEncryption() {
@@ -94,7 +93,7 @@ public class MsgHeader {
      */
     public boolean hasSubPackage() {
         // Bit 0x2000 marks a split message with the two package fields after the flow ID.
-        return (this.msgBodyProperty & 0x2000) == 8192;
+        return (this.msgBodyProperty & 0x2000) == 0x2000;
     }
 
     /**
