@@ -41,9 +41,9 @@ public class X0802 implements IMsgBody {
         multimediaItems = new ArrayList<>(multimediaItemCount);
         // Items are read back to back, so each MultimediaItem must consume exactly its own length.
         for (int i = 0; i < multimediaItemCount; i++){
-            MultimediaItem items = new MultimediaItem();
-            items.read(buf);
-            multimediaItems.add(items);
+            MultimediaItem item = new MultimediaItem();
+            item.read(buf);
+            multimediaItems.add(item);
         }
     }
 

@@ -48,11 +48,11 @@ public class CanDataItem implements IMsgBody {
         //读4个字节
         long canbytesId = in.readUnsignedInt();
         //bit31 位置
-        channelNumber = ((canbytesId >> 31) & 1) == 1 ? true : false;
+        channelNumber = ((canbytesId >> 31) & 1) == 1;
         // bit30 位置
-        frameType = ((canbytesId >> 30) & 1) == 1 ? true : false;
+        frameType = ((canbytesId >> 30) & 1) == 1;
         //bit29 位置
-        dataAcquisition = ((canbytesId >> 29) & 1) == 1 ? true : false;
+        dataAcquisition = ((canbytesId >> 29) & 1) == 1;
         // Bits 31 to 29 are flags, so the ID keeps only the low 29 bits. For example, 0xA0000123
         // gives channelNumber true, frameType false, dataAcquisition true and canId 0x123. Reading
         // as an unsigned int into a long keeps bit 31 from making the value negative.

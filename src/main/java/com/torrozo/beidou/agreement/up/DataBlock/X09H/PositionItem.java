@@ -17,12 +17,12 @@ public class PositionItem implements InterfaceItem
     public void read(ByteBuf byteBuf) throws Exception
     {
         // Coordinates are unsigned 32-bit counts of 0.0001 minute.
-        long longlong = byteBuf.readUnsignedInt();
-        long latlong = byteBuf.readUnsignedInt();
+        long rawLongitude = byteBuf.readUnsignedInt();
+        long rawLatitude = byteBuf.readUnsignedInt();
 
         // Converts to degrees: raw 6840000 * 0.0001 / 60 = 11.4.
-        this.longitude=longlong*0.0001/60;
-        this.latitude=latlong*0.0001/60;
+        this.longitude=rawLongitude*0.0001/60;
+        this.latitude=rawLatitude*0.0001/60;
 
         // Height is signed, so negative values survive the round trip.
         height = byteBuf.readShort();
@@ -33,12 +33,12 @@ public class PositionItem implements InterfaceItem
     {
 
         // Inverse of read: 11.4 / 0.0001 * 60 = 6840000, rounded to the nearest raw unit.
-        int longlong = (int) Math.round((double) longitude / 0.0001 * 60);
-        int latlong = (int) Math.round(latitude / 0.0001 * 60);
+        int rawLongitude = (int) Math.round(longitude / 0.0001 * 60);
+        int rawLatitude = (int) Math.round(latitude / 0.0001 * 60);
         // writeInt stores the low 32 bits, so raw values above Integer.MAX_VALUE still come out as
         // the same unsigned bytes that read accepts.
-        byteBuf.writeInt(longlong);
-        byteBuf.writeInt(latlong);
+        byteBuf.writeInt(rawLongitude);
+        byteBuf.writeInt(rawLatitude);
         byteBuf.writeShort(height);
         return byteBuf;
     }

@@ -16,17 +16,17 @@ public class X14HReply implements InterfaceDataBlock {
     public void read(ByteBuf byteBuf)throws Exception {
         this.parameterModifyRecordItems = new ArrayList<>();
         while (byteBuf.isReadable()){
-            ParameterModifyRecordItem powerRecordItem = new ParameterModifyRecordItem();
-            powerRecordItem.read(byteBuf);
-            this.parameterModifyRecordItems.add(powerRecordItem );
+            ParameterModifyRecordItem parameterModifyRecordItem = new ParameterModifyRecordItem();
+            parameterModifyRecordItem.read(byteBuf);
+            this.parameterModifyRecordItems.add(parameterModifyRecordItem );
         }
     }
 
 
     @Override
     public ByteBuf write(ByteBuf byteBuf)throws Exception {
-        for (ParameterModifyRecordItem  externalPowerRecordItem : parameterModifyRecordItems){
-            byteBuf = externalPowerRecordItem.write(byteBuf);
+        for (ParameterModifyRecordItem  parameterModifyRecordItem : parameterModifyRecordItems){
+            byteBuf = parameterModifyRecordItem.write(byteBuf);
         }
         return  byteBuf;
     }
